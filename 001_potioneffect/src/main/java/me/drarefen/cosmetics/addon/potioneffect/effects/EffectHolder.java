@@ -19,10 +19,15 @@ public class EffectHolder {
         if(!text.contains(";")){
             return null;
         }
-        String[] split = text.split(";");
+        String[] split = text.split(";", -1);
         PotionEffectType type = PotionEffectType.getByName(split[0]);
         // Config levels start at 1 and Bukkit amplifiers at 0, so "SPEED;2" gives amplifier 1.
-        int amplifier = Integer.parseInt(split[1])-1;
+        int amplifier;
+        try{
+            amplifier = Integer.parseInt(split[1])-1;
+        }catch(NumberFormatException e){
+            return null;
+        }
         if(type == null){
             return null;
         }
