@@ -38,7 +38,7 @@ public class CosmeticAddon extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void onBackpackEquip(CosmeticEquipEvent event){
+    public void onCosmeticEquip(CosmeticEquipEvent event){
         // This cancels any cosmetic equip inside a disabled region, whatever the cosmetic type.
         if(Utils.isInsideDisabledRegions(event.getPlayer())){
             event.setCancelled(true);
